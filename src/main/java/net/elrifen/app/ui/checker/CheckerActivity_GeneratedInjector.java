@@ -1,0 +1,5 @@
+package net.elrifen.app.ui.checker;
+
+public interface CheckerActivity_GeneratedInjector {
+  void injectCheckerActivity(CheckerActivity checkerActivity);
+}

@@ -1,0 +1,8 @@
+package net.elrifen.app.ui.checker;
+
+/**
+ * Declares no bindings.
+ */
+@dagger.Module
+public class CheckerModule {
+}
