@@ -126,7 +126,8 @@ public class NetworkModule {
     @Singleton
     @AppBaseApiUrl
     public String provideBaseUrl() {
-        // Ends with "/" as Retrofit requires of a base URL.
-        return "https://api.mailcheck.example/api/v1/";
+        // Ends with "/" as Retrofit requires of a base URL. The system property
+        // net.elrifen.app.baseUrl points the app at another server, such as one on this machine.
+        return System.getProperty("net.elrifen.app.baseUrl", "https://api.mailcheck.example/api/v1/");
     }
 }

@@ -136,8 +136,6 @@ public class SplashActivity extends Hilt_SplashActivity implements SplashContrac
 
     @Override
     public void showHome(Boolean animated) {
-        HomeActivity.open(this, false);
-
         if (animated) {
             mBinding.imgLogo.animate().alpha(0f).setDuration(250);
             HomeActivity.open(this, true);

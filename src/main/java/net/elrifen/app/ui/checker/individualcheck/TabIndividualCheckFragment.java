@@ -24,7 +24,7 @@ import net.elrifen.app.utils.Utils;
  * finish of the request go to the CheckerCallback.
  */
 @AndroidEntryPoint
-public class TabIndividualCheckFragment extends BaseFragment implements TabIndividualCheckContract.View {
+public class TabIndividualCheckFragment extends Hilt_TabIndividualCheckFragment implements TabIndividualCheckContract.View {
 
     @Inject
     TabIndividualCheckContract.Presenter<TabIndividualCheckContract.View> presenter;

@@ -3,7 +3,6 @@ package net.elrifen.app.ui.checker.individualcheck;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -15,7 +14,6 @@ import org.greenrobot.eventbus.EventBus;
  * Fills the fragment's injected fields: the event bus declared on BaseFragment and the presenter
  * declared on this fragment.
  */
-@QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

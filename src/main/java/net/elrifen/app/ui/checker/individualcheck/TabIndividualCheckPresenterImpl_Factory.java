@@ -4,8 +4,6 @@ import com.google.gson.Gson;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.QualifierMetadata;
-import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
@@ -17,8 +15,6 @@ import net.elrifen.app.utils.rx.SchedulerProvider;
  * Builds the presenter from its constructor arguments, then sets the Gson field declared on
  * BasePresenter.
  */
-@ScopeMetadata
-@QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -4,7 +4,6 @@ import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
-import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -13,7 +12,6 @@ import net.elrifen.app.base.BasePresenter_MembersInjector;
 /**
  * Fills only BasePresenter's Gson field. Constructor arguments come through the factory instead.
  */
-@QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

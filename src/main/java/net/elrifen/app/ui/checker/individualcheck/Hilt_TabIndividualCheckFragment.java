@@ -1,0 +1,31 @@
+package net.elrifen.app.ui.checker.individualcheck;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import net.elrifen.app.AddressSearchApp_HiltComponents;
+import net.elrifen.app.base.BaseFragment;
+import net.elrifen.app.databinding.FragmentTabIndividualCheckBinding;
+
+/**
+ * Injects TabIndividualCheckFragment when it is attached, before its view and presenter are set up.
+ */
+public abstract class Hilt_TabIndividualCheckFragment extends BaseFragment<FragmentTabIndividualCheckBinding> {
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    inject();
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((TabIndividualCheckFragment_GeneratedInjector) AddressSearchApp_HiltComponents.fragmentComponent(this)).injectTabIndividualCheckFragment(UnsafeCasts.<TabIndividualCheckFragment>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,189 @@
+package net.elrifen.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import stubs.mailcheck.MailCheckServer;
+
+/**
+ * Plays Android for the app under Robolectric: the stub mail-check server on a loopback port, a
+ * device with an id and a network, the launcher activity started from the manifest, and each
+ * activity the app starts launched in turn.
+ */
+public class AppDriver {
+    public static final String DEVICE_ID = "robolectric-device";
+
+    public final Application app = RuntimeEnvironment.getApplication();
+    public MailCheckServer server;
+    public Path dataDir;
+    public Path stateFile;
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+
+    /**
+     * Starts the server on a copy of stubs/mailcheck in workDir and points the app at it.
+     */
+    public AppDriver startServer(Path workDir) throws IOException {
+        dataDir = workDir.resolve("mailcheck");
+        Path source = Paths.get("stubs", "mailcheck");
+        try (Stream<Path> files = Files.walk(source)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Files.copy(file, dataDir.resolve(source.relativize(file).toString()));
+            }
+        }
+        stateFile = workDir.resolve("state.json");
+        server = new MailCheckServer(0, dataDir, stateFile);
+        server.start();
+        System.setProperty("net.elrifen.app.baseUrl", server.baseUrl());
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
+        setOnline(true);
+        return this;
+    }
+
+    public void setOnline(boolean online) {
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        }
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /**
+     * Starts the activity the manifest names as launcher, as the home screen does.
+     */
+    public Activity launchApp() {
+        return launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            controllers.add(controller);
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Runs the main looper, advancing its clock, until the condition holds; background threads
+     * get real time to answer.
+     */
+    public void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep(5);
+        }
+    }
+
+    /**
+     * Runs the main looper for the given stretch of its clock, giving background threads time.
+     */
+    public void settle(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep(5);
+        }
+    }
+
+    /**
+     * Waits for the app to start an activity, then launches it.
+     */
+    public <T extends Activity> T followStartedActivity() {
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return launch(shadowOf(app).getNextStartedActivity());
+    }
+
+    public Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /**
+     * The texts on screen: those of the showing dialog, or else those of the activity.
+     */
+    public List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        Dialog dialog = dialog();
+        collectTexts(dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    public void writeSettings(String json) throws IOException {
+        Files.writeString(dataDir.resolve("settings.json"), json);
+    }
+
+    public String state() throws IOException {
+        return Files.exists(stateFile) ? Files.readString(stateFile) : "";
+    }
+
+    /**
+     * Closes every launched activity, so none stays registered on the event bus, and stops the
+     * server.
+     */
+    public void close() {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

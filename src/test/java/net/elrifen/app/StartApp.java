@@ -1,0 +1,37 @@
+package net.elrifen.app;
+
+import android.app.Activity;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Starts the app the way Android does, against the stub server, follows the screens it opens
+ * until it settles, and prints the screen that shows with its visible texts. Run it as README
+ * says; mvn test leaves it out by its name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @Test
+    public void start() throws Exception {
+        AppDriver driver = new AppDriver().startServer(Files.createTempDirectory("mailcheck"));
+        try {
+            Activity screen = driver.launchApp();
+            driver.settle(3000);
+            while (org.robolectric.Shadows.shadowOf(driver.app).peekNextStartedActivity() != null) {
+                screen = driver.followStartedActivity();
+                driver.settle(3000);
+            }
+            System.out.println("Screen: " + screen.getClass().getSimpleName());
+            for (String text : driver.visibleTexts(screen)) {
+                System.out.println("  " + text);
+            }
+        } finally {
+            driver.close();
+        }
+    }
+}
