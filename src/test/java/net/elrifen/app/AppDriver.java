@@ -14,6 +14,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -87,6 +90,10 @@ public class AppDriver {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
             ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            // As on a device, the screen underneath stops: only the top one stays started.
+            if (!controllers.isEmpty()) {
+                stop(controllers.get(controllers.size() - 1));
+            }
             controllers.add(controller);
             return controller.get();
         } catch (ClassNotFoundException e) {
@@ -169,13 +176,29 @@ public class AppDriver {
      * server.
      */
     public void close() {
-        for (ActivityController<? extends Activity> controller : controllers) {
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
-            }
-        }
+        closeActivities();
         if (server != null) {
             server.stop();
+        }
+    }
+
+    public void closeActivities() {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            stop(controller);
+            if (!controller.get().isDestroyed()) {
+                controller.destroy();
+            }
+        }
+        controllers.clear();
+    }
+
+    private static void stop(ActivityController<? extends Activity> controller) {
+        Lifecycle lifecycle = ((LifecycleOwner) controller.get()).getLifecycle();
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            controller.pause();
+        }
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            controller.stop();
         }
     }
 
