@@ -183,6 +183,12 @@ public class AppDriver {
     }
 
     public void closeActivities() {
+        // DialogUtils keeps its last dialogs in static fields; close them while their windows exist.
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
         for (ActivityController<? extends Activity> controller : controllers) {
             stop(controller);
             if (!controller.get().isDestroyed()) {

@@ -1,0 +1,203 @@
+package net.elrifen.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import net.elrifen.app.ui.checker.CheckerActivity;
+import net.elrifen.app.ui.home.HomeActivity;
+
+/**
+ * Job 6: the bulk check of every contact address from the checker's first tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BulkCheckTest {
+    private static final String[] CONTACTS = {Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS};
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private AppDriver driver;
+
+    @Before
+    public void setUp() throws Exception {
+        driver = new AppDriver().startServer(folder.getRoot().toPath());
+        FakeContactsProvider.install("bad@", "good@example.com", "who@unknown.example");
+    }
+
+    @After
+    public void tearDown() {
+        driver.close();
+    }
+
+    @Test
+    public void contactAddressesAreSentAndTheirResultListed() throws Exception {
+        shadowOf(driver.app).grantPermissions(CONTACTS);
+        Activity home = driver.launch(new Intent(driver.app, HomeActivity.class));
+        driver.settle(500);
+        home.findViewById(R.id.btn_start).performClick();
+        CheckerActivity checker = driver.followStartedActivity();
+
+        checker.findViewById(R.id.bt_check).performClick();
+        guideButton(R.id.tv_start).performClick();
+        TabLayout tabs = checker.findViewById(R.id.tab_content);
+        driver.waitFor(() -> tabs.getSelectedTabPosition() == 1);
+
+        assertEquals("[\"bad@\",\"good@example.com\",\"who@unknown.example\"]", lastCheck().get("emails").toString());
+        RecyclerView rows = checker.findViewById(R.id.rv_result);
+        driver.waitFor(() -> rows.getChildCount() == 3);
+        Map<String, Integer> expected = new HashMap<>();
+        expected.put("bad@", R.drawable.ic_cancel_red_filled_24);
+        expected.put("good@example.com", R.drawable.ic_check_circle_green_filled_24);
+        expected.put("who@unknown.example", R.drawable.ic_help_orange_filled_24);
+        assertEquals(expected, rows(rows));
+    }
+
+    @Test
+    public void cancelSendsNothingAndDeniedPermissionLeadsToAppSettings() throws Exception {
+        CheckerActivity checker = driver.launch(new Intent(driver.app, CheckerActivity.class));
+        ShadowActivity shadow = shadowOf(checker);
+        View check = checker.findViewById(R.id.bt_check);
+
+        check.performClick();
+        guideButton(R.id.tv_cancel).performClick();
+        driver.settle(300);
+        assertNull("cancel asks for nothing", shadow.getLastRequestedPermission());
+
+        check.performClick();
+        guideButton(R.id.tv_start).performClick();
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        assertNotNull(request);
+        assertEquals(1, request.requestCode);
+        checker.onRequestPermissionsResult(1, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        driver.settle(1000);
+        assertNull("nothing sent", lastCheck());
+
+        check.performClick();
+        guideButton(R.id.tv_start).performClick();
+        Intent settings = shadow.getNextStartedActivity();
+        assertNotNull(settings);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + checker.getPackageName(), settings.getData().toString());
+        assertNull(lastCheck());
+    }
+
+    @Test
+    public void failedRequestShowsFailedDialogAndKeepsWaitingFlag() throws Exception {
+        shadowOf(driver.app).grantPermissions(CONTACTS);
+        CheckerActivity checker = driver.launch(new Intent(driver.app, CheckerActivity.class));
+        View check = checker.findViewById(R.id.bt_check);
+        driver.server.stop();
+
+        check.performClick();
+        guideButton(R.id.tv_start).performClick();
+        driver.waitFor(() -> driver.dialog() != null);
+
+        assertTrue(driver.visibleTexts(checker).contains(
+                checker.getString(R.string.dialog_check_previous_process_failed_message_text)));
+        assertFalse(prefs().getBoolean("WAITING_FOR_RESULT", false));
+        assertTrue(check.isEnabled());
+        assertEquals(0, ((TabLayout) checker.findViewById(R.id.tab_content)).getSelectedTabPosition());
+    }
+
+    @Test
+    public void pendingEarlierCheckOpensResultTabWithoutSendingAgain() throws Exception {
+        shadowOf(driver.app).grantPermissions(CONTACTS);
+        Files.writeString(driver.stateFile, "{\"" + AppDriver.DEVICE_ID + "\": {\"last_check\": {\"emails\": [\"old@example.com\"],"
+                + " \"completed\": false, \"canceled\": false, \"downloaded\": false}}}");
+        prefs().edit().putBoolean("WAITING_FOR_RESULT", true).commit();
+        CheckerActivity checker = driver.launch(new Intent(driver.app, CheckerActivity.class));
+
+        checker.findViewById(R.id.bt_check).performClick();
+        guideButton(R.id.tv_start).performClick();
+        TabLayout tabs = checker.findViewById(R.id.tab_content);
+        driver.waitFor(() -> tabs.getSelectedTabPosition() == 1);
+
+        assertEquals("[\"old@example.com\"]", lastCheck().get("emails").toString());
+    }
+
+    /** The guide dialog's button with the given id; fails when the guide is not showing. */
+    private View guideButton(int id) {
+        driver.settle(100);
+        Dialog dialog = driver.dialog();
+        assertNotNull("the guide dialog is showing", dialog);
+        View button = dialog.findViewById(id);
+        assertNotNull(button);
+        return button;
+    }
+
+    /** The check the server holds for this device, or null when none was sent. */
+    private JsonObject lastCheck() {
+        try {
+            String state = driver.state();
+            if (state.isEmpty()) {
+                return null;
+            }
+            JsonObject device = JsonParser.parseString(state).getAsJsonObject().getAsJsonObject(AppDriver.DEVICE_ID);
+            return device == null ? null : device.getAsJsonObject("last_check");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private SharedPreferences prefs() {
+        return driver.app.getSharedPreferences("mvp_app_pref", Context.MODE_PRIVATE);
+    }
+
+    /** Each shown result row's address with the resource its status icon was made from. */
+    private static Map<String, Integer> rows(RecyclerView list) {
+        Map<String, Integer> rows = new HashMap<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) list.getChildAt(i);
+            String email = null;
+            Integer icon = null;
+            for (int j = 0; j < row.getChildCount(); j++) {
+                View view = row.getChildAt(j);
+                if (view instanceof MaterialTextView) {
+                    email = ((TextView) view).getText().toString();
+                } else if (view instanceof ImageView) {
+                    icon = shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
+                }
+            }
+            rows.put(email, icon);
+        }
+        return rows;
+    }
+}
