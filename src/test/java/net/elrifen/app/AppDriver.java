@@ -5,17 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -167,8 +175,61 @@ public class AppDriver {
         Files.writeString(dataDir.resolve("settings.json"), json);
     }
 
-    public String state() throws IOException {
-        return Files.exists(stateFile) ? Files.readString(stateFile) : "";
+    /**
+     * The server's state file as JSON, read again while the server is rewriting it.
+     */
+    public JsonObject serverState() {
+        for (int tries = 0; ; tries++) {
+            try {
+                return Files.exists(stateFile) ? JsonParser.parseString(Files.readString(stateFile)).getAsJsonObject() : new JsonObject();
+            } catch (IOException | RuntimeException e) {
+                if (tries == 100) {
+                    throw new AssertionError(e);
+                }
+                sleep(10);
+            }
+        }
+    }
+
+    /**
+     * What the server keeps for this device; empty until it writes something.
+     */
+    public JsonObject deviceState() {
+        JsonObject state = serverState();
+        return state.has(DEVICE_ID) ? state.getAsJsonObject(DEVICE_ID) : new JsonObject();
+    }
+
+    /**
+     * The device's last bulk check on the server, or null when none was sent.
+     */
+    public JsonObject lastCheck() {
+        return deviceState().getAsJsonObject("last_check");
+    }
+
+    public SharedPreferences prefs() {
+        return app.getSharedPreferences("mvp_app_pref", Context.MODE_PRIVATE);
+    }
+
+    /**
+     * Each shown row of a result list as "address icon-name".
+     */
+    public List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; list != null && list.isShown() && i < list.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) list.getChildAt(i);
+            String address = null;
+            String icon = null;
+            for (int j = 0; j < row.getChildCount(); j++) {
+                View view = row.getChildAt(j);
+                if (view instanceof ImageView) {
+                    icon = app.getResources().getResourceEntryName(shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId());
+                } else if (view instanceof TextView && !(view instanceof CompoundButton)) {
+                    address = ((TextView) view).getText().toString();
+                }
+            }
+            rows.add(address + " " + icon);
+        }
+        return rows;
     }
 
     /**

@@ -10,26 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.textview.MaterialTextView;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.nio.file.Files;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,14 +70,11 @@ public class BulkCheckTest {
         TabLayout tabs = checker.findViewById(R.id.tab_content);
         driver.waitFor(() -> tabs.getSelectedTabPosition() == 1);
 
-        assertEquals("[\"bad@\",\"good@example.com\",\"who@unknown.example\"]", lastCheck().get("emails").toString());
+        assertEquals("[\"bad@\",\"good@example.com\",\"who@unknown.example\"]", driver.lastCheck().get("emails").toString());
         RecyclerView rows = checker.findViewById(R.id.rv_result);
         driver.waitFor(() -> rows.getChildCount() == 3);
-        Map<String, Integer> expected = new HashMap<>();
-        expected.put("bad@", R.drawable.ic_cancel_red_filled_24);
-        expected.put("good@example.com", R.drawable.ic_check_circle_green_filled_24);
-        expected.put("who@unknown.example", R.drawable.ic_help_orange_filled_24);
-        assertEquals(expected, rows(rows));
+        assertEquals(List.of("bad@ ic_cancel_red_filled_24", "good@example.com ic_check_circle_green_filled_24",
+                "who@unknown.example ic_help_orange_filled_24"), driver.rows(rows));
     }
 
     @Test
@@ -108,7 +96,7 @@ public class BulkCheckTest {
         checker.onRequestPermissionsResult(1, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         driver.settle(1000);
-        assertNull("nothing sent", lastCheck());
+        assertNull("nothing sent", driver.lastCheck());
 
         check.performClick();
         guideButton(R.id.tv_start).performClick();
@@ -116,7 +104,7 @@ public class BulkCheckTest {
         assertNotNull(settings);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + checker.getPackageName(), settings.getData().toString());
-        assertNull(lastCheck());
+        assertNull(driver.lastCheck());
     }
 
     @Test
@@ -132,7 +120,7 @@ public class BulkCheckTest {
 
         assertTrue(driver.visibleTexts(checker).contains(
                 checker.getString(R.string.dialog_check_previous_process_failed_message_text)));
-        assertFalse(prefs().getBoolean("WAITING_FOR_RESULT", false));
+        assertFalse(driver.prefs().getBoolean("WAITING_FOR_RESULT", false));
         assertTrue(check.isEnabled());
         assertEquals(0, ((TabLayout) checker.findViewById(R.id.tab_content)).getSelectedTabPosition());
     }
@@ -142,7 +130,7 @@ public class BulkCheckTest {
         shadowOf(driver.app).grantPermissions(CONTACTS);
         Files.writeString(driver.stateFile, "{\"" + AppDriver.DEVICE_ID + "\": {\"last_check\": {\"emails\": [\"old@example.com\"],"
                 + " \"completed\": false, \"canceled\": false, \"downloaded\": false}}}");
-        prefs().edit().putBoolean("WAITING_FOR_RESULT", true).commit();
+        driver.prefs().edit().putBoolean("WAITING_FOR_RESULT", true).commit();
         CheckerActivity checker = driver.launch(new Intent(driver.app, CheckerActivity.class));
 
         checker.findViewById(R.id.bt_check).performClick();
@@ -150,7 +138,7 @@ public class BulkCheckTest {
         TabLayout tabs = checker.findViewById(R.id.tab_content);
         driver.waitFor(() -> tabs.getSelectedTabPosition() == 1);
 
-        assertEquals("[\"old@example.com\"]", lastCheck().get("emails").toString());
+        assertEquals("[\"old@example.com\"]", driver.lastCheck().get("emails").toString());
     }
 
     /** The guide dialog's button with the given id; fails when the guide is not showing. */
@@ -161,43 +149,5 @@ public class BulkCheckTest {
         View button = dialog.findViewById(id);
         assertNotNull(button);
         return button;
-    }
-
-    /** The check the server holds for this device, or null when none was sent. */
-    private JsonObject lastCheck() {
-        try {
-            String state = driver.state();
-            if (state.isEmpty()) {
-                return null;
-            }
-            JsonObject device = JsonParser.parseString(state).getAsJsonObject().getAsJsonObject(AppDriver.DEVICE_ID);
-            return device == null ? null : device.getAsJsonObject("last_check");
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private SharedPreferences prefs() {
-        return driver.app.getSharedPreferences("mvp_app_pref", Context.MODE_PRIVATE);
-    }
-
-    /** Each shown result row's address with the resource its status icon was made from. */
-    private static Map<String, Integer> rows(RecyclerView list) {
-        Map<String, Integer> rows = new HashMap<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ViewGroup row = (ViewGroup) list.getChildAt(i);
-            String email = null;
-            Integer icon = null;
-            for (int j = 0; j < row.getChildCount(); j++) {
-                View view = row.getChildAt(j);
-                if (view instanceof MaterialTextView) {
-                    email = ((TextView) view).getText().toString();
-                } else if (view instanceof ImageView) {
-                    icon = shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
-                }
-            }
-            rows.put(email, icon);
-        }
-        return rows;
     }
 }

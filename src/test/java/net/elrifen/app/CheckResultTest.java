@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.util.Base64;
@@ -19,7 +18,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -38,9 +35,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.locks.LockSupport;
 import java.util.function.Consumer;
 
 import net.elrifen.app.ui.checker.CheckerActivity;
@@ -56,7 +51,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /** Jobs 7-9: the result tab (tab 1 of the checker), its dialogs and message popup, delete, check again. */
@@ -91,8 +85,6 @@ public class CheckResultTest {
 
     @After
     public void tearDown() {
-        // DialogUtils keeps its dialogs in statics, which outlive a test here (not a process): close them.
-        ShadowDialog.getShownDialogs().forEach(Dialog::dismiss);
         driver.close();
     }
 
@@ -100,15 +92,15 @@ public class CheckResultTest {
     public void bulkCheckResultIsShownSavedAndClearedOnServer() {
         FakeContactsProvider.install(CONTACTS);
         CheckerActivity checker = checkThroughApp();
-        LocalDateTime at = LocalDateTime.parse(lastCheck().get("created_at").getAsString(), DateTimeFormatter.ofPattern("yyyy-MM-dd H:mm:ss"));
+        LocalDateTime at = LocalDateTime.parse(driver.lastCheck().get("created_at").getAsString(), DateTimeFormatter.ofPattern("yyyy-MM-dd H:mm:ss"));
         assertEquals(checker.getString(R.string.fragment_tab_result_date_text, "" + at.getYear(), "" + at.getMonthValue(),
                 "" + at.getDayOfMonth(), "" + at.getHour(), "" + at.getMinute()), text(checker, R.id.tv_header));
         assertEquals(List.of("ann@example.com ic_check_circle_green_filled_24", "bad-address ic_cancel_red_filled_24",
                 "bob@unknown.test ic_help_orange_filled_24"), rows(checker));
         assertEquals(checker.getString(R.string.fragment_tab_result_footer_text), text(checker, R.id.tv_footer));
         assertTrue(checker.findViewById(R.id.btn_check_again).isShown());
-        driver.waitFor(() -> lastCheck().get("downloaded").getAsBoolean());
-        assertTrue(prefs().getString("RESULT_LIST", "").contains("bob@unknown.test"));
+        driver.waitFor(() -> driver.lastCheck().get("downloaded").getAsBoolean());
+        assertTrue(driver.prefs().getString("RESULT_LIST", "").contains("bob@unknown.test"));
 
         // The server now answers an empty list: reopened, the tab shows the saved result, no expired dialog.
         CheckerActivity reopened = openChecker(true);
@@ -238,7 +230,7 @@ public class CheckResultTest {
         driver.waitFor(() -> rows(checker).size() == 1);
         assertEquals(List.of("bob@unknown.test ic_help_orange_filled_24"), rows(checker));
         assertEquals(List.of("bob@unknown.test"), contacts.emails);
-        String saved = prefs().getString("RESULT_LIST", "");
+        String saved = driver.prefs().getString("RESULT_LIST", "");
         assertTrue(saved, saved.contains("bob@unknown.test") && !saved.contains("ann@") && !saved.contains("bad-address"));
     }
 
@@ -249,8 +241,8 @@ public class CheckResultTest {
         checker.findViewById(R.id.btn_check_again).performClick();
         assertTrue(dialogShows(checker, R.string.dialog_guide_message_text));
         tap(R.id.tv_start);
-        driver.waitFor(() -> prefs().getBoolean("WAITING_FOR_RESULT", false)); // the server took the new check
-        assertFalse(lastCheck().get("downloaded").getAsBoolean());
+        driver.waitFor(() -> driver.prefs().getBoolean("WAITING_FOR_RESULT", false)); // the server took the new check
+        assertFalse(driver.lastCheck().get("downloaded").getAsBoolean());
     }
 
     private CheckerActivity openChecker(boolean resultTab) {
@@ -278,28 +270,12 @@ public class CheckResultTest {
         post.getOutputStream().write(("device_id=" + AppDriver.DEVICE_ID + "&emails="
                 + URLEncoder.encode(new Gson().toJson(CONTACTS), StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
         assertEquals(200, post.getResponseCode());
-        prefs().edit().putBoolean("WAITING_FOR_RESULT", true).commit();
-    }
-
-    /** The server's state file, read again while the server is rewriting it. */
-    private JsonObject state() {
-        for (int tries = 0; ; tries++) {
-            try {
-                return JsonParser.parseString(driver.state()).getAsJsonObject();
-            } catch (IOException | RuntimeException e) {
-                assertTrue(e.toString(), tries < 100);
-                LockSupport.parkNanos(10_000_000);
-            }
-        }
-    }
-
-    private JsonObject lastCheck() {
-        return state().getAsJsonObject(AppDriver.DEVICE_ID).getAsJsonObject("last_check");
+        driver.prefs().edit().putBoolean("WAITING_FOR_RESULT", true).commit();
     }
 
     /** The operator edits the device's last check in the server's state file. */
     private void editLastCheck(Consumer<JsonObject> edit) throws IOException {
-        JsonObject state = state();
+        JsonObject state = driver.serverState();
         edit.accept(state.getAsJsonObject(AppDriver.DEVICE_ID).getAsJsonObject("last_check"));
         Files.writeString(driver.stateFile, state.toString());
     }
@@ -365,24 +341,12 @@ public class CheckResultTest {
         driver.dialog().findViewById(button).performClick();
     }
 
-    /** Each shown row as "address icon-name". */
     private List<String> rows(CheckerActivity checker) {
-        RecyclerView list = checker.findViewById(R.id.rv_result);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; list != null && list.isShown() && i < list.getChildCount(); i++) {
-            ViewGroup row = (ViewGroup) list.getChildAt(i);
-            int icon = shadowOf(((ImageView) row.getChildAt(2)).getDrawable()).getCreatedFromResId();
-            rows.add(((TextView) row.getChildAt(1)).getText() + " " + checker.getResources().getResourceEntryName(icon));
-        }
-        return rows;
+        return driver.rows(checker.findViewById(R.id.rv_result));
     }
 
     private static String text(CheckerActivity checker, int id) {
         View view = checker.findViewById(id);
         return view != null && view.isShown() ? ((TextView) view).getText().toString() : null;
-    }
-
-    private SharedPreferences prefs() {
-        return driver.app.getSharedPreferences("mvp_app_pref", 0);
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 
 import com.google.android.material.tabs.TabLayout;
@@ -158,7 +157,7 @@ public class HomeTest {
     }
 
     private void setWaitingForResult(boolean waiting) {
-        driver.app.getSharedPreferences("mvp_app_pref", Context.MODE_PRIVATE).edit()
+        driver.prefs().edit()
                 .putBoolean("WAITING_FOR_RESULT", waiting).commit();
     }
 }

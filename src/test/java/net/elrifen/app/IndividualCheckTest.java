@@ -12,15 +12,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +39,8 @@ import stubs.mailcheck.MailCheckServer;
 @RunWith(RobolectricTestRunner.class)
 public class IndividualCheckTest {
     private static final String INPUT = "good@example.com, bad@ , who@unknown.example";
+    private static final List<String> ROWS = List.of("good@example.com ic_check_circle_green_filled_24",
+            "bad@ ic_cancel_red_filled_24", "who@unknown.example ic_help_orange_filled_24");
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -70,7 +70,7 @@ public class IndividualCheckTest {
         RecyclerView rows = checker.findViewById(R.id.rv_email_result);
         driver.waitFor(() -> rows.getChildCount() == 3);
 
-        assertEquals(expectedRows(), rows(rows));
+        assertEquals(ROWS, driver.rows(rows));
         assertTrue(check.isEnabled());
     }
 
@@ -107,7 +107,7 @@ public class IndividualCheckTest {
         RecyclerView rows = checker.findViewById(R.id.rv_email_result);
         driver.waitFor(() -> rows.getChildCount() == 3);
 
-        assertEquals(expectedRows(), rows(rows));
+        assertEquals(ROWS, driver.rows(rows));
         assertTrue(check.isEnabled());
     }
 
@@ -118,25 +118,6 @@ public class IndividualCheckTest {
         driver.settle(300);
         ((EditText) checker.findViewById(R.id.et_email_input)).setText(input);
         return checker.findViewById(R.id.bt_check);
-    }
-
-    private static Map<String, Integer> expectedRows() {
-        Map<String, Integer> rows = new HashMap<>();
-        rows.put("good@example.com", R.drawable.ic_check_circle_green_filled_24);
-        rows.put("bad@", R.drawable.ic_cancel_red_filled_24);
-        rows.put("who@unknown.example", R.drawable.ic_help_orange_filled_24);
-        return rows;
-    }
-
-    /** Each shown row's address with the resource its status icon was made from. */
-    private static Map<String, Integer> rows(RecyclerView list) {
-        Map<String, Integer> rows = new HashMap<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ViewGroup row = (ViewGroup) list.getChildAt(i);
-            rows.put(((TextView) row.getChildAt(0)).getText().toString(),
-                    shadowOf(((ImageView) row.getChildAt(1)).getDrawable()).getCreatedFromResId());
-        }
-        return rows;
     }
 
     private static void clickText(Dialog dialog, String text) {

@@ -12,8 +12,6 @@ import android.os.Bundle;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.nio.file.Files;
 import java.util.List;
@@ -59,8 +57,8 @@ public class PushTest {
     public void newTokenIsRegisteredWithServer() throws Exception {
         messagingService().onNewToken("token-from-push");
 
-        driver.waitFor(() -> deviceState().has("fcm_token"));
-        assertEquals("token-from-push", deviceState().get("fcm_token").getAsString());
+        driver.waitFor(() -> driver.deviceState().has("fcm_token"));
+        assertEquals("token-from-push", driver.deviceState().get("fcm_token").getAsString());
     }
 
     @Test
@@ -152,16 +150,6 @@ public class PushTest {
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         Intent tap = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
         Robolectric.buildService(AppNotificationClickService.class, tap).create().startCommand(0, 1);
-    }
-
-    private JsonObject deviceState() {
-        try {
-            String state = driver.state();
-            JsonObject all = state.isEmpty() ? new JsonObject() : JsonParser.parseString(state).getAsJsonObject();
-            return all.has(AppDriver.DEVICE_ID) ? all.getAsJsonObject(AppDriver.DEVICE_ID) : new JsonObject();
-        } catch (Exception e) {
-            return new JsonObject(); // the server is still writing it
-        }
     }
 
     /** Launcher, Splash, then the Home screen Splash opens. */

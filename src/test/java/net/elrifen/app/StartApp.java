@@ -3,7 +3,6 @@ package net.elrifen.app;
 import android.app.Activity;
 
 import java.nio.file.Files;
-import java.nio.file.Path;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

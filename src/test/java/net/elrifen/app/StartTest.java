@@ -15,7 +15,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
 import java.nio.file.Files;
 
 import net.elrifen.app.ui.home.HomeActivity;
@@ -57,8 +56,8 @@ public class StartTest {
         driver.launchApp();
         assertTrue(driver.followStartedActivity() instanceof HomeActivity);
         String token = FirebaseMessaging.getInstance().getToken().getResult();
-        driver.waitFor(() -> device().has("fcm_token"));
-        assertEquals(token, device().get("fcm_token").getAsString());
+        driver.waitFor(() -> driver.deviceState().has("fcm_token"));
+        assertEquals(token, driver.deviceState().get("fcm_token").getAsString());
     }
 
     @Test
@@ -154,15 +153,5 @@ public class StartTest {
         String html = Files.readString(driver.dataDir.resolve("pages").resolve(page));
         return web.getLastLoadData() != null
                 && new String(Base64.decode(web.getLastLoadData().data, Base64.DEFAULT)).trim().equals(html.trim());
-    }
-
-    /** This device's entry in the server's state file; empty until written (or while half-written). */
-    private JsonObject device() {
-        try {
-            JsonObject all = JsonParser.parseString(driver.state()).getAsJsonObject();
-            return all.has(AppDriver.DEVICE_ID) ? all.getAsJsonObject(AppDriver.DEVICE_ID) : new JsonObject();
-        } catch (IOException | RuntimeException e) {
-            return new JsonObject();
-        }
     }
 }
