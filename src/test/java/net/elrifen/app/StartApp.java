@@ -1,5 +1,7 @@
 package net.elrifen.app;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 
 import java.nio.file.Files;
@@ -20,12 +22,13 @@ public class StartApp {
         AppDriver driver = new AppDriver().startServer(Files.createTempDirectory("mailcheck"));
         try {
             Activity screen = driver.launchApp();
+            System.out.println("Screen: " + screen.getClass().getSimpleName());
             driver.settle(3000);
-            while (org.robolectric.Shadows.shadowOf(driver.app).peekNextStartedActivity() != null) {
+            while (shadowOf(driver.app).peekNextStartedActivity() != null) {
                 screen = driver.followStartedActivity();
+                System.out.println("Screen: " + screen.getClass().getSimpleName());
                 driver.settle(3000);
             }
-            System.out.println("Screen: " + screen.getClass().getSimpleName());
             for (String text : driver.visibleTexts(screen)) {
                 System.out.println("  " + text);
             }

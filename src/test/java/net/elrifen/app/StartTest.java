@@ -2,6 +2,7 @@ package net.elrifen.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ public class StartTest {
     public void launcherReachesHomeAndRegistersPushToken() throws Exception {
         driver.launchApp();
         assertTrue(driver.followStartedActivity() instanceof HomeActivity);
+        assertNull(shadowOf(driver.app).getNextStartedActivity());
         String token = FirebaseMessaging.getInstance().getToken().getResult();
         driver.waitFor(() -> driver.deviceState().has("fcm_token"));
         assertEquals(token, driver.deviceState().get("fcm_token").getAsString());
