@@ -35,6 +35,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -48,33 +50,47 @@ import stubs.mailcheck.MailCheckServer;
  * device with an id and a network, the launcher activity started from the manifest, and each
  * activity the app starts launched in turn.
  */
-public class AppDriver {
+public class AppDriver extends ExternalResource {
     public static final String DEVICE_ID = "robolectric-device";
 
-    public final Application app = RuntimeEnvironment.getApplication();
+    public Application app;
     public MailCheckServer server;
     public Path dataDir;
     public Path stateFile;
+    private final TemporaryFolder workDir = new TemporaryFolder();
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
     /**
-     * Starts the server on a copy of stubs/mailcheck in workDir and points the app at it.
+     * Starts the server on a copy of stubs/mailcheck in a new folder and points the app at it.
      */
-    public AppDriver startServer(Path workDir) throws IOException {
-        dataDir = workDir.resolve("mailcheck");
+    @Override
+    protected void before() throws IOException {
+        app = RuntimeEnvironment.getApplication();
+        workDir.create();
+        dataDir = workDir.getRoot().toPath().resolve("mailcheck");
         Path source = Paths.get("stubs", "mailcheck");
         try (Stream<Path> files = Files.walk(source)) {
             for (Path file : (Iterable<Path>) files::iterator) {
                 Files.copy(file, dataDir.resolve(source.relativize(file).toString()));
             }
         }
-        stateFile = workDir.resolve("state.json");
+        stateFile = workDir.getRoot().toPath().resolve("state.json");
         server = new MailCheckServer(0, dataDir, stateFile);
         server.start();
         System.setProperty("net.elrifen.app.baseUrl", server.baseUrl());
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE_ID);
         setOnline(true);
-        return this;
+    }
+
+    /**
+     * Closes every launched activity, so none stays registered on the event bus, stops the server
+     * and removes its folder.
+     */
+    @Override
+    protected void after() {
+        closeActivities();
+        server.stop();
+        workDir.delete();
     }
 
     public void setOnline(boolean online) {
@@ -230,17 +246,6 @@ public class AppDriver {
             rows.add(address + " " + icon);
         }
         return rows;
-    }
-
-    /**
-     * Closes every launched activity, so none stays registered on the event bus, and stops the
-     * server.
-     */
-    public void close() {
-        closeActivities();
-        if (server != null) {
-            server.stop();
-        }
     }
 
     public void closeActivities() {

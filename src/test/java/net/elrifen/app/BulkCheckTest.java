@@ -22,11 +22,9 @@ import com.google.android.material.tabs.TabLayout;
 import java.nio.file.Files;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
@@ -42,19 +40,11 @@ public class BulkCheckTest {
     private static final String[] CONTACTS = {Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS};
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private AppDriver driver;
+    public AppDriver driver = new AppDriver();
 
     @Before
     public void setUp() throws Exception {
-        driver = new AppDriver().startServer(folder.getRoot().toPath());
         FakeContactsProvider.install("bad@", "good@example.com", "who@unknown.example");
-    }
-
-    @After
-    public void tearDown() {
-        driver.close();
     }
 
     @Test

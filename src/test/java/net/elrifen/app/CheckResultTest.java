@@ -40,11 +40,9 @@ import java.util.function.Consumer;
 
 import net.elrifen.app.ui.checker.CheckerActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -59,8 +57,7 @@ import org.robolectric.shadows.ShadowWebView;
 public class CheckResultTest {
     private static final String[] CONTACTS = {"ann@example.com", "bad-address", "bob@unknown.test"};
     @Rule
-    public TemporaryFolder work = new TemporaryFolder();
-    private AppDriver driver;
+    public AppDriver driver = new AppDriver();
 
     /** Robolectric's WebView, remembering the one whose page load the app waits for (the host finishes it). */
     @Implements(WebView.class)
@@ -79,13 +76,7 @@ public class CheckResultTest {
 
     @Before
     public void setUp() throws IOException {
-        driver = new AppDriver().startServer(work.getRoot().toPath());
         shadowOf(driver.app).grantPermissions(READ_CONTACTS, WRITE_CONTACTS);
-    }
-
-    @After
-    public void tearDown() {
-        driver.close();
     }
 
     @Test

@@ -20,11 +20,8 @@ import net.elrifen.app.ui.checker.CheckerActivity;
 import net.elrifen.app.ui.home.HomeActivity;
 import net.elrifen.app.ui.policy.PolicyActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -35,18 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private AppDriver driver;
-
-    @Before
-    public void setUp() throws Exception {
-        driver = new AppDriver().startServer(folder.getRoot().toPath());
-    }
-
-    @After
-    public void tearDown() {
-        driver.close();
-    }
+    public AppDriver driver = new AppDriver();
 
     @Test
     public void startButtonOpensCheckerOnBulkCheckTab() {

@@ -20,11 +20,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -43,19 +40,7 @@ public class IndividualCheckTest {
             "bad@ ic_cancel_red_filled_24", "who@unknown.example ic_help_orange_filled_24");
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private AppDriver driver;
-
-    @Before
-    public void setUp() throws Exception {
-        driver = new AppDriver().startServer(folder.getRoot().toPath());
-    }
-
-    @After
-    public void tearDown() {
-        driver.close();
-    }
+    public AppDriver driver = new AppDriver();
 
     @Test
     public void typedAddressesAreCheckedAndShownWithTheirStatusIcons() {

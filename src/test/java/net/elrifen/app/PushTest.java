@@ -22,11 +22,8 @@ import net.elrifen.app.ui.checker.CheckerActivity;
 import net.elrifen.app.ui.home.HomeActivity;
 import net.elrifen.app.ui.splash.SplashActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,19 +36,7 @@ import org.robolectric.shadows.ShadowPendingIntent;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     @Rule
-    public TemporaryFolder work = new TemporaryFolder();
-
-    private AppDriver driver;
-
-    @Before
-    public void setUp() throws Exception {
-        driver = new AppDriver().startServer(work.getRoot().toPath());
-    }
-
-    @After
-    public void tearDown() {
-        driver.close();
-    }
+    public AppDriver driver = new AppDriver();
 
     @Test
     public void newTokenIsRegisteredWithServer() throws Exception {

@@ -4,8 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-import java.nio.file.Files;
-
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,23 +16,21 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    @Rule
+    public AppDriver driver = new AppDriver();
+
     @Test
-    public void start() throws Exception {
-        AppDriver driver = new AppDriver().startServer(Files.createTempDirectory("mailcheck"));
-        try {
-            Activity screen = driver.launchApp();
+    public void start() {
+        Activity screen = driver.launchApp();
+        System.out.println("Screen: " + screen.getClass().getSimpleName());
+        driver.settle(3000);
+        while (shadowOf(driver.app).peekNextStartedActivity() != null) {
+            screen = driver.followStartedActivity();
             System.out.println("Screen: " + screen.getClass().getSimpleName());
             driver.settle(3000);
-            while (shadowOf(driver.app).peekNextStartedActivity() != null) {
-                screen = driver.followStartedActivity();
-                System.out.println("Screen: " + screen.getClass().getSimpleName());
-                driver.settle(3000);
-            }
-            for (String text : driver.visibleTexts(screen)) {
-                System.out.println("  " + text);
-            }
-        } finally {
-            driver.close();
+        }
+        for (String text : driver.visibleTexts(screen)) {
+            System.out.println("  " + text);
         }
     }
 }

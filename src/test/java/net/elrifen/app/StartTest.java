@@ -21,11 +21,8 @@ import java.nio.file.Files;
 import net.elrifen.app.ui.home.HomeActivity;
 import net.elrifen.app.ui.notice.NoticeActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
@@ -39,18 +36,7 @@ import stubs.mailcheck.MailCheckServer;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private AppDriver driver;
-
-    @Before
-    public void setUp() throws Exception {
-        driver = new AppDriver().startServer(folder.getRoot().toPath());
-    }
-
-    @After
-    public void tearDown() {
-        driver.close();
-    }
+    public AppDriver driver = new AppDriver();
 
     @Test
     public void launcherReachesHomeAndRegistersPushToken() throws Exception {
