@@ -126,6 +126,19 @@ public class AppDriver extends ExternalResource {
     }
 
     /**
+     * Recreates a launched activity, as a configuration change such as a rotation does.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T recreate(T activity) {
+        for (ActivityController<? extends Activity> controller : controllers) {
+            if (controller.get() == activity) {
+                return (T) controller.recreate().get();
+            }
+        }
+        throw new AssertionError("not launched here");
+    }
+
+    /**
      * Runs the main looper, advancing its clock, until the condition holds; background threads
      * get real time to answer.
      */

@@ -37,6 +37,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.function.Consumer;
+import java.util.stream.IntStream;
 
 import net.elrifen.app.ui.checker.CheckerActivity;
 
@@ -221,8 +222,76 @@ public class CheckResultTest {
         driver.waitFor(() -> rows(checker).size() == 1);
         assertEquals(List.of("bob@unknown.test ic_help_orange_filled_24"), rows(checker));
         assertEquals(List.of("bob@unknown.test"), contacts.emails);
+        assertFalse("contacts are changed off the main thread", contacts.deletedOnMainThread);
         String saved = driver.prefs().getString("RESULT_LIST", "");
         assertTrue(saved, saved.contains("bob@unknown.test") && !saved.contains("ann@") && !saved.contains("bad-address"));
+    }
+
+    @Test
+    public void rowOfAnEmptyAddressKeepsNothingOfTheRowItReuses() {
+        FakeContactsProvider contacts = FakeContactsProvider.install(CONTACTS);
+        CheckerActivity checker = checkThroughApp();
+        ((TabLayout) checker.findViewById(R.id.tab_content)).getTabAt(0).view.performClick();
+        contacts.emails.set(0, "");
+        startBulkCheck(checker);
+        driver.waitFor(() -> rows(checker).size() == 3);
+
+        assertEquals(List.of(" ic_cancel_red_filled_24", "bad-address ic_cancel_red_filled_24",
+                "bob@unknown.test ic_help_orange_filled_24"), rows(checker));
+        RecyclerView list = checker.findViewById(R.id.rv_result);
+        ((ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();
+        assertFalse("nothing is selected for deleting", checker.findViewById(R.id.btn_delete).isShown());
+    }
+
+    @Test
+    public void failedSettingsRequestsStillShowTheSavedResultAndLoadAgain() throws Exception {
+        FakeContactsProvider.install(CONTACTS);
+        List<String> saved = rows(checkThroughApp());
+        messageOn("on_always", 1);
+        CheckerActivity checker = openChecker(true);
+        stopServerAfterAnswers(1); // the message status is answered; the settings request then fails
+        assertTrue(dialogShows(checker, R.string.dialog_app_mode_error_message));
+        driver.waitFor(() -> rows(checker).size() == 3);
+        assertEquals(saved, rows(checker));
+
+        // Shown again, the tab loads again; the status request now fails too.
+        ((TabLayout) checker.findViewById(R.id.tab_content)).getTabAt(0).view.performClick();
+        ((TabLayout) checker.findViewById(R.id.tab_content)).getTabAt(1).view.performClick();
+        driver.waitFor(() -> rows(checker).size() == 3);
+        assertEquals(saved, rows(checker));
+    }
+
+    @Test
+    public void popupShowsWhenItsPageLoadsAfterAnotherDialog() throws IOException {
+        messageOn("on_always", 1);
+        HostWebView.waiting = null;
+        CheckerActivity checker = openChecker(true);
+        driver.waitFor(() -> HostWebView.waiting != null);
+        WebView page = HostWebView.waiting;
+        driver.setOnline(false);
+        ((TabLayout) checker.findViewById(R.id.tab_content)).getTabAt(0).view.performClick();
+        checker.findViewById(R.id.bt_check).performClick();
+        assertTrue(dialogShows(checker, R.string.no_internet_connection_message_text));
+        Dialog noInternet = driver.dialog();
+
+        ShadowWebView shadow = shadowOf(page);
+        shadow.getWebViewClient().onPageFinished(page, shadow.getLastLoadedUrl());
+        driver.settle(100);
+        assertFalse(noInternet.isShowing());
+        assertSame(page, driver.dialog().findViewById(R.id.webview));
+        tap(R.id.tv_start);
+        assertNull(driver.dialog());
+    }
+
+    @Test
+    public void recreatedCheckerShowsItsTabOnce() {
+        CheckerActivity checker = driver.recreate(openChecker(true));
+        driver.waitFor(() -> text(checker, R.id.tv_header) != null);
+        driver.settle(1000);
+
+        ViewGroup frame = checker.findViewById(R.id.frame_tab_content);
+        assertEquals(1, IntStream.range(0, frame.getChildCount()).filter(i -> frame.getChildAt(i).isShown()).count());
+        assertEquals(checker.getString(R.string.fragment_tab_result_no_data_text), text(checker, R.id.tv_header));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.ContactsContract;
 
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
  */
 public class FakeContactsProvider extends ContentProvider {
     public final List<String> emails = new ArrayList<>();
+    public boolean deletedOnMainThread;
 
     public static FakeContactsProvider install(String... emails) {
         FakeContactsProvider provider = Robolectric.setupContentProvider(FakeContactsProvider.class, ContactsContract.AUTHORITY);
@@ -45,6 +47,7 @@ public class FakeContactsProvider extends ContentProvider {
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         String email = selectionArgs[selectionArgs.length - 1];
+        deletedOnMainThread |= Looper.myLooper() == Looper.getMainLooper();
         int count = 0;
         while (emails.remove(email)) {
             count++;

@@ -27,6 +27,8 @@ public class AppNotificationClickService extends Service {
         } else {
             SplashActivity.open(this);
         }
+        // The tap is handled, so the service ends here.
+        stopSelf(startId);
         // Not restarted if the system kills it after this returns.
         return START_NOT_STICKY;
     }

@@ -1,6 +1,7 @@
 package net.elrifen.app.utils;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -145,10 +146,11 @@ public class DialogUtils {
             if (btnLeftClick != null) btnLeftClick.onClick(v);
         });
 
-        alertDialog = new AlertDialog.Builder(context, R.style.DialogCommon)
+        final AlertDialog webViewDialog = new AlertDialog.Builder(context, R.style.DialogCommon)
                 .setView(oneWebviewBinding.getRoot())
                 .setCancelable(false)
                 .create();
+        alertDialog = webViewDialog;
 
         if (alertDialog.getWindow() != null)
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -161,12 +163,16 @@ public class DialogUtils {
                 // The context must be an Activity, or the cast throws. Showing a dialog for a
                 // finishing Activity is skipped.
                 if (((Activity) context).isFinishing()) return;
+                // A dialog shown while the page loaded gives way to this one, which becomes the
+                // tracked dialog again.
+                if (alertDialog != webViewDialog) dismissCurrentDialog();
+                alertDialog = webViewDialog;
                 if (callback != null) {
                     // The callback receives the dialog before it is shown, so it can adjust it
                     // first.
-                    callback.onFinishLoadingUrl(alertDialog);
+                    callback.onFinishLoadingUrl(webViewDialog);
                 }
-                alertDialog.show();
+                webViewDialog.show();
             }
 
             // This String overload serves platform versions older than the WebResourceRequest
@@ -183,11 +189,13 @@ public class DialogUtils {
                 return this.handleUri(request.getUrl());
             }
 
-            // Every link opens in an external app through ACTION_VIEW. Returning true keeps the
-            // WebView on its first page.
+            // Every link opens in an external app through ACTION_VIEW; a link that no app
+            // handles does nothing. Returning true keeps the WebView on its first page.
             private boolean handleUri(final Uri uri) {
                 Intent i = new Intent(Intent.ACTION_VIEW, uri);
-                context.startActivity(i);
+                try {
+                    context.startActivity(i);
+                } catch (ActivityNotFoundException e) { /* Ignore */ }
                 return true;
             }
         });

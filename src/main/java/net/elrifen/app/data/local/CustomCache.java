@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -25,7 +26,7 @@ public class CustomCache {
     public static final String KEY_RESULT_TAB_MESSAGE = "KEY_RESULT_TAB_MESSAGE";
     public static final String KEY_START_MESSAGE = "KEY_START_MESSAGE";
     public final static CustomCache shared = new CustomCache();
-    private final Map<String,Object> memCache = new HashMap<>();
+    private final Map<String,Object> memCache = Collections.synchronizedMap(new HashMap<>());
     private CustomCache() {
     }
 
@@ -182,6 +183,8 @@ public class CustomCache {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (urlConnection != null) urlConnection.disconnect();
                 }
 
             }

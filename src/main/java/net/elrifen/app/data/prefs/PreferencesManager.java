@@ -3,7 +3,7 @@ package net.elrifen.app.data.prefs;
 import net.elrifen.app.model.response.ResultEmailResponse;
 
 /**
- * Contract for values persisted across launches. Some getters also advance a stored counter.
+ * Contract for values persisted across launches. One getter also advances a stored counter.
  */
 public interface PreferencesManager {
 
@@ -24,9 +24,6 @@ public interface PreferencesManager {
 
     void setFirstTimeDeniedPermission(boolean isFirstTimeDeniedPermission);
 
-    /**
-     * Advances the stored value on every call, like getNotificationRequestCode.
-     */
     long getAppStartMessageUpdatedTime();
 
     void setAppStartMessageUpdatedTime(long time);
@@ -39,9 +36,6 @@ public interface PreferencesManager {
 
     Boolean getPreviousResultTabMessagePopupShownStatus();
 
-    /**
-     * Advances the stored value on every call.
-     */
     long getResultTabMessageDisplayedTime();
 
     void setResultTabMessageDisplayedTime(long time);

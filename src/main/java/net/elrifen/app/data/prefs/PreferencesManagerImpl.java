@@ -88,14 +88,8 @@ public class PreferencesManagerImpl implements PreferencesManager {
 
     @Override
     public long getAppStartMessageUpdatedTime() {
-        // Same wrapping counter as getNotificationRequestCode, on a long. A value given to the
-        // setter is what the next call returns before advancing.
-        var time = mPrefs.getLong(PREF_KEY_APP_START_MESSAGE_UPDATED_TIME, 1);
-        if (time == Long.MAX_VALUE-1){
-            time = 1;
-        }
-        mPrefs.edit().putLong(PREF_KEY_APP_START_MESSAGE_UPDATED_TIME, time + 1).apply();
-        return time;
+        // 1 when never set; reading leaves the stored time as it is.
+        return mPrefs.getLong(PREF_KEY_APP_START_MESSAGE_UPDATED_TIME, 1);
     }
 
     @Override
@@ -128,13 +122,8 @@ public class PreferencesManagerImpl implements PreferencesManager {
 
     @Override
     public long getResultTabMessageDisplayedTime() {
-        // Same wrapping counter; the first call ever returns 1 and stores 2.
-        var time = mPrefs.getLong(PREF_KEY_RESULT_TAB_MESSAGE_DISPLAYED_TIME, 1);
-        if (time == Long.MAX_VALUE-1){
-            time = 1;
-        }
-        mPrefs.edit().putLong(PREF_KEY_RESULT_TAB_MESSAGE_DISPLAYED_TIME, time + 1).apply();
-        return time;
+        // 1 when never set; reading leaves the stored time as it is.
+        return mPrefs.getLong(PREF_KEY_RESULT_TAB_MESSAGE_DISPLAYED_TIME, 1);
     }
 
     @Override

@@ -116,6 +116,11 @@ public class CheckerActivity extends Hilt_CheckerActivity
 
     @Override
     protected void initViews() {
+        // After a recreation, such as a rotation, the fragment manager brings back the old tab
+        // fragments; they give way to this activity's own instances.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        }
         mTabBulkCheckFragment.setCheckerCallback(this);
         mTabCheckResultFragment.setCheckerCallback(this);
         mTabIndividualCheckFragment.setCheckerCallback(this);
@@ -266,9 +271,9 @@ public class CheckerActivity extends Hilt_CheckerActivity
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if (requestCode == 1) {
-            boolean allPermissionsGranted = true;
+            // An empty grantResults array means the request was canceled, which counts as denied.
+            boolean allPermissionsGranted = grantResults.length > 0;
 
-            // An empty grantResults array leaves allPermissionsGranted true.
             for (int g : grantResults) {
                 if (g != PackageManager.PERMISSION_GRANTED) {
                     allPermissionsGranted = false;

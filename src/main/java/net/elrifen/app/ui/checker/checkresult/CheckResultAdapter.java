@@ -40,8 +40,8 @@ public class CheckResultAdapter extends RecyclerView.Adapter<CheckResultAdapter.
     @Override
     public void onBindViewHolder(CheckResultViewHolder holder, int position) {
         ResultEmailModel email = mEmailList.get(position);
-        // Rows whose email is null or empty are left unbound. A recycled holder then keeps the
-        // previous item's content and checkbox listener.
+        // Rows whose email is null or empty take no selection: they show their own item with an
+        // unchecked checkbox and no listener, so a recycled holder keeps nothing of its last item.
         if (!TextUtils.isEmpty(email.getEmail())) {
             holder.binding.setItem(email);
             boolean isSelected = mSelectedEmailList.contains(email);
@@ -60,6 +60,11 @@ public class CheckResultAdapter extends RecyclerView.Adapter<CheckResultAdapter.
                 mSelectedListChangedListener.onChanged();
             });
 
+            holder.binding.executePendingBindings();
+        } else {
+            holder.binding.setItem(email);
+            holder.binding.checkbox.setOnCheckedChangeListener(null);
+            holder.binding.checkbox.setChecked(false);
             holder.binding.executePendingBindings();
         }
     }

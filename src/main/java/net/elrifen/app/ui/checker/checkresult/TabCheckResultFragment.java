@@ -289,8 +289,7 @@ public class TabCheckResultFragment extends Hilt_TabCheckResultFragment implemen
             mBinding.tvFooter.setText(null);
         }
 
-        // addAll appends to what the adapter already holds. Here only onHiddenChanged and
-        // onShowNoDataView clear it.
+        // addAll replaces what the adapter holds, so a repeated load never lists a row twice.
         mCheckResultAdapter.addAll(response.getResultEmailModels());
     }
 

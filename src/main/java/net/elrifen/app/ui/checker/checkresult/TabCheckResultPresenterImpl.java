@@ -94,7 +94,7 @@ public class TabCheckResultPresenterImpl<V extends TabCheckResultContract.View>
                             getMvpView().onGettingAppModeSettingsFailed(errorMsg);
                         }
 
-                        // Runs after both success and failure statuses, but not from onError.
+                        // Runs after both success and failure statuses, and from onError.
                         // Passing true lets an open message popup delay the result.
                         checkToLoadPreviousResult(context, true);
                     }
@@ -105,6 +105,7 @@ public class TabCheckResultPresenterImpl<V extends TabCheckResultContract.View>
 
                         getMvpView().onHideLoadingView();
                         getMvpView().onGettingAppModeSettingsFailed("");
+                        checkToLoadPreviousResult(context, true);
                     }
 
                     @Override
@@ -120,10 +121,10 @@ public class TabCheckResultPresenterImpl<V extends TabCheckResultContract.View>
      */
     @Override
     public void getAppModeSettings(Context context) {
+        if (!isViewAttached()) return;
+
         if (isLoading) return;
         isLoading = true;
-
-        if (!isViewAttached()) return;
 
         // Read before the request so the callbacks know whether the fullscreen loader was already
         // showing.
@@ -165,7 +166,8 @@ public class TabCheckResultPresenterImpl<V extends TabCheckResultContract.View>
                     public void onError(Throwable e) {
                         if (!isViewAttached()) return;
 
-                        // A failed status request is recorded as message off.
+                        // A failed status request is recorded as message off, and the result is
+                        // then loaded as for that answer.
                         getPresenterDataManager().setPreviousResultTabMessageStatus(0);
                         Log.d("getAppModeSettings", "failed to fetch quickly result tab message status with error: " + e);
 
@@ -173,6 +175,7 @@ public class TabCheckResultPresenterImpl<V extends TabCheckResultContract.View>
                             getMvpView().onHideLoadingView();
                         }
                         getMvpView().onGettingAppModeSettingsFailed("");
+                        checkToLoadPreviousResult(context, false);
                     }
 
                     @Override
@@ -383,14 +386,14 @@ public class TabCheckResultPresenterImpl<V extends TabCheckResultContract.View>
     }
 
     /**
-     * Deletes each address from the device contacts, then from the saved result. An error from any
-     * delete ends the stream without a message.
+     * Deletes each address from the device contacts off the main thread, then from the saved
+     * result. An error from any delete ends the stream without a message.
      */
     @Override
     public void deleteSelectedEmails(Context context, List<ResultEmailModel> emails) {
         getCompositeDisposable().add(Observable.fromIterable(emails)
                 .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
+                .observeOn(getSchedulerProvider().io())
                 .flatMap(email -> deleteEmail(context, email.getEmail()))
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

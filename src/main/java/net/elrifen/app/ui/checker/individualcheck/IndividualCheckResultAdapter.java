@@ -1,6 +1,5 @@
 package net.elrifen.app.ui.checker.individualcheck;
 
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -31,11 +30,9 @@ public class IndividualCheckResultAdapter extends RecyclerView.Adapter<Individua
     @Override
     public void onBindViewHolder(@NonNull ResultIndividualCheckViewHolder holder, int position) {
         ResultEmailModel emailModel = emailModels.get(position);
-        // A model with an empty email is not bound. A recycled holder then keeps the item it
+        // A model with an empty email is bound too, so a recycled holder never keeps the item it
         // showed before.
-        if (!TextUtils.isEmpty(emailModel.getEmail())) {
-            holder.binding.setItem(emailModel);
-        }
+        holder.binding.setItem(emailModel);
     }
 
     @Override
