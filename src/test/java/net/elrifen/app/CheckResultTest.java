@@ -32,7 +32,6 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -50,6 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
 /** Jobs 7-9: the result tab (tab 1 of the checker), its dialogs and message popup, delete, check again. */
@@ -245,19 +245,20 @@ public class CheckResultTest {
 
     @Test
     public void failedSettingsRequestsStillShowTheSavedResultAndLoadAgain() throws Exception {
-        FakeContactsProvider.install(CONTACTS);
-        List<String> saved = rows(checkThroughApp());
+        driver.prefs().edit().putString("RESULT_LIST", "{\"created_at\": \"2026-12-01 9:07:00\","
+                + " \"result\": [{\"email\": \"ann@example.com\", \"status\": 1}]}").commit();
+        List<String> saved = List.of("ann@example.com ic_check_circle_green_filled_24");
         messageOn("on_always", 1);
         CheckerActivity checker = openChecker(true);
         stopServerAfterAnswers(1); // the message status is answered; the settings request then fails
         assertTrue(dialogShows(checker, R.string.dialog_app_mode_error_message));
-        driver.waitFor(() -> rows(checker).size() == 3);
+        driver.waitFor(() -> rows(checker).size() == 1);
         assertEquals(saved, rows(checker));
 
         // Shown again, the tab loads again; the status request now fails too.
         ((TabLayout) checker.findViewById(R.id.tab_content)).getTabAt(0).view.performClick();
         ((TabLayout) checker.findViewById(R.id.tab_content)).getTabAt(1).view.performClick();
-        driver.waitFor(() -> rows(checker).size() == 3);
+        driver.waitFor(() -> rows(checker).size() == 1);
         assertEquals(saved, rows(checker));
     }
 
@@ -345,11 +346,17 @@ public class CheckResultTest {
                 + repeat + "\", \"updated_at\": " + updatedAt + "}}");
     }
 
-    /** Runs the tab's delayed load, lets the server answer its first requests (each answer then waits on the main looper), and stops it. */
+    /** Runs the main looper task by task up to the tab's delayed load, so that no answer is handled early, lets the
+     * server answer its first requests (each answer then waits on the main looper), and stops it. */
     private void stopServerAfterAnswers(int answers) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        long end = System.currentTimeMillis() + 15_000;
+        ShadowLog.clear();
+        while (ShadowLog.getLogsForTag("getAppModeSettings").isEmpty()) {
+            assertTrue("no load", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
         for (int i = 1; i <= answers; i++) {
-            long end = System.currentTimeMillis() + 15_000;
+            end = System.currentTimeMillis() + 15_000;
             while (shadowOf(Looper.getMainLooper()).isIdle()) {
                 assertTrue("no answer", System.currentTimeMillis() < end);
                 Thread.sleep(5);
