@@ -1,15 +1,15 @@
 package net.elrifen.app.utils;
 
 public class AppConstant {
-    public static final int DEVICE_TYPE = 0x00000001;
+    public static final int DEVICE_TYPE = 1;
 
     /**
      * The codes must stay distinct so the permission result callback can tell the two requests
      * apart.
      */
     public static class RequestCode {
-        public static final int REQUEST_PERMISSION_ACCESS_CONTACT = 0x00000001;
-        public static final int REQUEST_PERMISSION_DELETE_EMAIL_IN_CONTACT = 0x00000002;
+        public static final int REQUEST_PERMISSION_ACCESS_CONTACT = 1;
+        public static final int REQUEST_PERMISSION_DELETE_EMAIL_IN_CONTACT = 2;
     }
 
     /**
@@ -17,9 +17,9 @@ public class AppConstant {
      * is matched.
      */
     public static class NoticeMode {
-        public static final int MAINTENANCE = 0x00000001;
-        public static final int FORCE_UPDATE = 0x00000002;
-        public static final int SHOW_HOME = 0x00000003;
+        public static final int MAINTENANCE = 1;
+        public static final int FORCE_UPDATE = 2;
+        public static final int SHOW_HOME = 3;
     }
 
     public static class IGARetention {
@@ -34,9 +34,9 @@ public class AppConstant {
      * here.
      */
     public static class TabIndex {
-        public static final int TAB_BULK_CHECK = 0x00000000;
-        public static final int TAB_RESULT = 0x00000001;
-        public static final int TAB_INDIVIDUAL_CHECK = 0x00000002;
+        public static final int TAB_BULK_CHECK = 0;
+        public static final int TAB_RESULT = 1;
+        public static final int TAB_INDIVIDUAL_CHECK = 2;
     }
 
     /**

@@ -128,7 +128,7 @@ public class DialogUtils {
                 R.layout.dialog_one_webview, null, false);
 
         // Use the cached HTML if present, otherwise load the URL
-        String html = CustomCache.readCache(context, "KEY_RESULT_TAB_MESSAGE", url);
+        String html = CustomCache.readCache(context, CustomCache.KEY_RESULT_TAB_MESSAGE, url);
         if (html != null) {
             // The HTML is encoded with the platform default charset and handed to loadData as
             // base64.

@@ -35,7 +35,7 @@ public class NetworkModule {
         /**
          * RELEASE_OR_CODENAME only exists from API 30, so older devices read RELEASE.
          */
-        public static final String PLATFORM_VERSION = (Build.VERSION.SDK_INT >= 30 ? Build.VERSION.RELEASE_OR_CODENAME : Build.VERSION.RELEASE);
+        public static final String PLATFORM_VERSION = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Build.VERSION.RELEASE_OR_CODENAME : Build.VERSION.RELEASE);
         public static final String DEVICE_NAME = DeviceName.getDeviceName();
         public static String PLATFORM_OS = null;
 

@@ -25,6 +25,7 @@ import net.elrifen.app.ui.checker.bulkcheck.TabBulkCheckFragment;
 import net.elrifen.app.ui.checker.checkresult.TabCheckResultFragment;
 import net.elrifen.app.ui.checker.individualcheck.TabIndividualCheckFragment;
 import net.elrifen.app.ui.policy.PolicyActivity;
+import net.elrifen.app.utils.AppConstant;
 
 /**
  * Hosts three tab fragments in one frame. Fragments are added once and then only shown or hidden,
@@ -91,12 +92,12 @@ public class CheckerActivity extends Hilt_CheckerActivity
     }
 
     private void selectResultTab() {
-        TabLayout.Tab tab = mBinding.tabContent.getTabAt(1);
+        TabLayout.Tab tab = mBinding.tabContent.getTabAt(AppConstant.TabIndex.TAB_RESULT);
         mBinding.tabContent.selectTab(tab);
     }
 
     private void selectBulkCheckTab() {
-        TabLayout.Tab tab = mBinding.tabContent.getTabAt(0);
+        TabLayout.Tab tab = mBinding.tabContent.getTabAt(AppConstant.TabIndex.TAB_BULK_CHECK);
         mBinding.tabContent.selectTab(tab);
     }
 
@@ -140,13 +141,13 @@ public class CheckerActivity extends Hilt_CheckerActivity
     private void onPrivatePolicyButtonClick() {
         mPresenter.readPolicyFile(this,
                 getString(R.string.activity_home_private_policy_text),
-                "private_policy.txt");
+                AppConstant.FileName.PRIVATE_POLICY);
     }
 
     private void onTermOfServiceButtonClick() {
         mPresenter.readPolicyFile(this,
                 getString(R.string.activity_home_terms_of_service_text),
-                "terms_of_use.txt");
+                AppConstant.FileName.TERM_OF_SERVICE);
     }
 
     @Override
@@ -168,19 +169,19 @@ public class CheckerActivity extends Hilt_CheckerActivity
                 // The check button is hidden only on the result tab. Analytics events are logged
                 // for tabs 0 and 1, never for tab 2.
                 switch (tab.getPosition()) {
-                    case 0:
-                        AdBrixRm.event("CheckAll");
-                        AppsFlyerLib.getInstance().logEvent(getApplicationContext(), "CheckAll", null);
-                        getFacebookLogger().logEvent("CheckAll");
+                    case AppConstant.TabIndex.TAB_BULK_CHECK:
+                        AdBrixRm.event(AppConstant.IGARetention.CHECK_ALL);
+                        AppsFlyerLib.getInstance().logEvent(getApplicationContext(), AppConstant.IGARetention.CHECK_ALL, null);
+                        getFacebookLogger().logEvent(AppConstant.IGARetention.CHECK_ALL);
                         mBinding.btCheck.setVisibility(View.VISIBLE);
                         break;
-                    case 1:
-                        AdBrixRm.event("CheckSelected");
-                        getFacebookLogger().logEvent("CheckSelected");
-                        AppsFlyerLib.getInstance().logEvent(getApplicationContext(), "CheckSelected", null);
+                    case AppConstant.TabIndex.TAB_RESULT:
+                        AdBrixRm.event(AppConstant.IGARetention.CHECK_SELECTED);
+                        getFacebookLogger().logEvent(AppConstant.IGARetention.CHECK_SELECTED);
+                        AppsFlyerLib.getInstance().logEvent(getApplicationContext(), AppConstant.IGARetention.CHECK_SELECTED, null);
                         mBinding.btCheck.setVisibility(View.GONE);
                         break;
-                    case 2:
+                    case AppConstant.TabIndex.TAB_INDIVIDUAL_CHECK:
                         mBinding.btCheck.setVisibility(View.VISIBLE);
                         break;
                 }
@@ -209,19 +210,19 @@ public class CheckerActivity extends Hilt_CheckerActivity
             }
         });
 
-        mBinding.tabContent.addTab(mBinding.tabContent.newTab(), 0, true);
-        mBinding.tabContent.addTab(mBinding.tabContent.newTab(), 1, false);
-        mBinding.tabContent.addTab(mBinding.tabContent.newTab(), 2, false);
+        mBinding.tabContent.addTab(mBinding.tabContent.newTab(), AppConstant.TabIndex.TAB_BULK_CHECK, true);
+        mBinding.tabContent.addTab(mBinding.tabContent.newTab(), AppConstant.TabIndex.TAB_RESULT, false);
+        mBinding.tabContent.addTab(mBinding.tabContent.newTab(), AppConstant.TabIndex.TAB_INDIVIDUAL_CHECK, false);
 
-        mBinding.tabContent.getTabAt(0).setText(R.string.title_tab_bulk_check);
-        mBinding.tabContent.getTabAt(1).setText(R.string.title_tab_result);
-        mBinding.tabContent.getTabAt(2).setText(R.string.title_tab_individual_check);
+        mBinding.tabContent.getTabAt(AppConstant.TabIndex.TAB_BULK_CHECK).setText(R.string.title_tab_bulk_check);
+        mBinding.tabContent.getTabAt(AppConstant.TabIndex.TAB_RESULT).setText(R.string.title_tab_result);
+        mBinding.tabContent.getTabAt(AppConstant.TabIndex.TAB_INDIVIDUAL_CHECK).setText(R.string.title_tab_individual_check);
     }
 
     private void changeTab(int position, int layoutAnimation) {
         // The fullscreen loading view is only considered on the result tab. Switching to any other
         // tab fades it out.
-        setFullscreenLoadingViewVisibility((position == 1) ? willShowFullscreenLoadingView() : false);
+        setFullscreenLoadingViewVisibility((position == AppConstant.TabIndex.TAB_RESULT) ? willShowFullscreenLoadingView() : false);
 
         // Each fragment gets its own synchronous transaction. Because of commitNow, isAdded is
         // current on the next iteration and the next call. Only the enter animation is set; the
@@ -249,9 +250,9 @@ public class CheckerActivity extends Hilt_CheckerActivity
      */
     private void onCheckEmailClick() {
         if (isNetworkConnected()) {
-            if (mCurrentTab == 0) {
+            if (mCurrentTab == AppConstant.TabIndex.TAB_BULK_CHECK) {
                 startBulkCheck();
-            } else if (mCurrentTab == 2) {
+            } else if (mCurrentTab == AppConstant.TabIndex.TAB_INDIVIDUAL_CHECK) {
                 startIndividualCheck();
             }
         }
@@ -270,7 +271,7 @@ public class CheckerActivity extends Hilt_CheckerActivity
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == 1) {
+        if (requestCode == AppConstant.RequestCode.REQUEST_PERMISSION_ACCESS_CONTACT) {
             // An empty grantResults array means the request was canceled, which counts as denied.
             boolean allPermissionsGranted = grantResults.length > 0;
 
@@ -287,7 +288,7 @@ public class CheckerActivity extends Hilt_CheckerActivity
             } else {
                 mPresenter.setFirstTimePermissionDenied(true);
             }
-        } else if (requestCode == 2) {
+        } else if (requestCode == AppConstant.RequestCode.REQUEST_PERMISSION_DELETE_EMAIL_IN_CONTACT) {
             mTabCheckResultFragment.deleteEmails();
         }
     }

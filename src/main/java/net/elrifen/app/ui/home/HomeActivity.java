@@ -15,6 +15,7 @@ import net.elrifen.app.R;
 import net.elrifen.app.databinding.ActivityHomeBinding;
 import net.elrifen.app.ui.checker.CheckerActivity;
 import net.elrifen.app.ui.policy.PolicyActivity;
+import net.elrifen.app.utils.AppConstant;
 import net.elrifen.app.utils.DialogUtils;
 
 /**
@@ -75,11 +76,10 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeContract.View
     private void onStartButtonClick() {
         // When offline, a tap does nothing: no event is logged and no screen opens.
         if (isNetworkConnected()) {
-            // The same event name is sent to three analytics SDKs. Rename it in all three
-            // together.
-            AdBrixRm.event("CheckAll");
-            getFacebookLogger().logEvent("CheckAll");
-            AppsFlyerLib.getInstance().logEvent(getApplicationContext(), "CheckAll", null);
+            // The same event name is sent to three analytics SDKs.
+            AdBrixRm.event(AppConstant.IGARetention.CHECK_ALL);
+            getFacebookLogger().logEvent(AppConstant.IGARetention.CHECK_ALL);
+            AppsFlyerLib.getInstance().logEvent(getApplicationContext(), AppConstant.IGARetention.CHECK_ALL, null);
             CheckerActivity.open(this, false);
         }
     }
@@ -87,11 +87,11 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeContract.View
     private void onPrivatePolicyButtonClick() {
         // The title comes from resources and the body from the named file. If the presenter gets
         // null from the read, nothing opens.
-        mPresenter.readPolicyFile(this, getString(R.string.activity_home_private_policy_text), "private_policy.txt");
+        mPresenter.readPolicyFile(this, getString(R.string.activity_home_private_policy_text), AppConstant.FileName.PRIVATE_POLICY);
     }
 
     private void onTermOfServiceButtonClick() {
-        mPresenter.readPolicyFile(this, getString(R.string.activity_home_terms_of_service_text), "terms_of_use.txt");
+        mPresenter.readPolicyFile(this, getString(R.string.activity_home_terms_of_service_text), AppConstant.FileName.TERM_OF_SERVICE);
     }
 
     @Override

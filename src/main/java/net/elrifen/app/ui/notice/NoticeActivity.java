@@ -15,6 +15,7 @@ import net.elrifen.app.data.local.CustomCache;
 import net.elrifen.app.databinding.ActivityNoticeBinding;
 import net.elrifen.app.di.module.NetworkModule;
 import net.elrifen.app.ui.home.HomeActivity;
+import net.elrifen.app.utils.AppConstant;
 
 /**
  * Full-screen notice shown as HTML in a WebView. The mode chooses the button, and the back key is
@@ -53,18 +54,18 @@ public class NoticeActivity extends Hilt_NoticeActivity implements NoticeContrac
         // For a null or empty URL nothing is configured and the WebView stays blank.
         if (messageUrl != null && !messageUrl.isEmpty()) {
             // mode 1: message only, 2: forced app update, 3: message with a close button
-            if (mode == 1) {
+            if (mode == AppConstant.NoticeMode.MAINTENANCE) {
                 mBinding.btnOk.setVisibility(View.INVISIBLE);
-            } else if (mode == 2) {
+            } else if (mode == AppConstant.NoticeMode.FORCE_UPDATE) {
                 mBinding.btnOk.setVisibility(View.VISIBLE);
                 mBinding.btnOk.setText(R.string.button_update_app_now);
-            } else if (mode == 3) {
+            } else if (mode == AppConstant.NoticeMode.SHOW_HOME) {
                 mBinding.btnOk.setVisibility(View.VISIBLE);
                 mBinding.btnOk.setText(getString(R.string.button_close_this_screen));
             }
 
             // check cache
-            final String cachedHtml = CustomCache.readCache(this, "KEY_START_MESSAGE", messageUrl);
+            final String cachedHtml = CustomCache.readCache(this, CustomCache.KEY_START_MESSAGE, messageUrl);
             // A cached page is shown in place of fetching the URL, so no network request is made.
             if (cachedHtml != null) {
                 // Base64 encoding stops loadData from treating characters such as '#' or '%' in
@@ -137,7 +138,7 @@ public class NoticeActivity extends Hilt_NoticeActivity implements NoticeContrac
     private void onOkBtnClicked() {
         // The mode is read from the intent again rather than kept from onCreate.
         int mode = getIntent().getExtras().getInt(EXTRA_MODE);
-        if (mode == 2) {
+        if (mode == AppConstant.NoticeMode.FORCE_UPDATE) {
             // Open app in play store to update
             final String appPackageName = getPackageName();
             // The market: scheme opens the Play Store app. If nothing can handle it, the web
@@ -147,7 +148,7 @@ public class NoticeActivity extends Hilt_NoticeActivity implements NoticeContrac
             } catch (ActivityNotFoundException ex) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
             }
-        } else if (mode == 3) {
+        } else if (mode == AppConstant.NoticeMode.SHOW_HOME) {
             // Mode 3 returns home without animation. Any other mode does nothing on tap.
             HomeActivity.open(this, false);
         }

@@ -13,6 +13,7 @@ import net.elrifen.app.data.DataManager;
 import net.elrifen.app.data.local.CustomCache;
 import net.elrifen.app.model.remote.AppModeSettingModel;
 import net.elrifen.app.model.response.AppModeSettingResponse;
+import net.elrifen.app.utils.AppConstant;
 import net.elrifen.app.utils.AppVersionHelper;
 import net.elrifen.app.utils.Utils;
 import net.elrifen.app.utils.rx.SchedulerProvider;
@@ -70,7 +71,7 @@ public class SplashPresenterImpl<V extends SplashContract.View> extends BasePres
                                 // no dialog, so splash stays on screen.
                                 if (appModeSettingResponse.getStatus().equals("success")) {
                                     // 1: maintenance, 2: force update, 3: app start message
-                                    int noticeMode = 3;
+                                    int noticeMode = AppConstant.NoticeMode.SHOW_HOME;
                                     // Checks run in priority order: maintenance, then force
                                     // update, then start message. Each later check runs only if no
                                     // earlier one matched.
@@ -90,7 +91,7 @@ public class SplashPresenterImpl<V extends SplashContract.View> extends BasePres
                                             // target. An installed version equal to the target
                                             // skips it.
                                             if (targetVersion.isEmpty() || !AppVersionHelper.hasSameVersion(targetVersion)) {
-                                                noticeMode = 1;
+                                                noticeMode = AppConstant.NoticeMode.MAINTENANCE;
                                                 needShowingNotice = true;
                                             }
                                         }
@@ -106,7 +107,7 @@ public class SplashPresenterImpl<V extends SplashContract.View> extends BasePres
                                                 // no forced update. The notice needs hasNewVersion
                                                 // to accept the target.
                                                 if (!targetVersion.isEmpty() && AppVersionHelper.hasNewVersion(targetVersion)) {
-                                                    noticeMode = 2;
+                                                    noticeMode = AppConstant.NoticeMode.FORCE_UPDATE;
                                                     needShowingNotice = true;
                                                 }
                                             }
@@ -153,7 +154,7 @@ public class SplashPresenterImpl<V extends SplashContract.View> extends BasePres
                                             getDataManager().setResultTabMessageUrl(resultTabMessageUrl);
                                             getDataManager().setResultTabMessageTimestamp(messageResultTabModel.getUpdatedAt());
                                             getDataManager().setResultTabRepeatMode(messageResultTabModel.getRepeat());
-                                            CustomCache.getInstance().cache(context, "KEY_RESULT_TAB_MESSAGE", resultTabMessageUrl);
+                                            CustomCache.getInstance().cache(context, CustomCache.KEY_RESULT_TAB_MESSAGE, resultTabMessageUrl);
                                         } else {
                                             // An empty repeat mode marks that no result-tab
                                             // message is available.
@@ -177,7 +178,7 @@ public class SplashPresenterImpl<V extends SplashContract.View> extends BasePres
                                         } else {
                                             // The start message URL is cached only on this
                                             // deferred path.
-                                            CustomCache.getInstance().cache(context, "KEY_START_MESSAGE", messageUrl);
+                                            CustomCache.getInstance().cache(context, CustomCache.KEY_START_MESSAGE, messageUrl);
                                             getMvpView().setWillShowNotice(noticeMode, messageUrl);
                                         }
                                     }

@@ -24,6 +24,7 @@ import net.elrifen.app.R;
 import net.elrifen.app.databinding.FragmentTabCheckResultBinding;
 import net.elrifen.app.model.response.ResultEmailResponse;
 import net.elrifen.app.ui.checker.CheckerCallback;
+import net.elrifen.app.utils.AppConstant;
 import net.elrifen.app.utils.DialogUtils;
 import net.elrifen.app.utils.PermissionUtils;
 
@@ -202,7 +203,8 @@ public class TabCheckResultFragment extends Hilt_TabCheckResultFragment implemen
         } else {
             // Without the permission nothing is deleted here; only the request with code 2 is
             // made.
-            ActivityCompat.requestPermissions(requireActivity(), PermissionUtils.ACCESS_CONTACT_PERMISSIONS, 2);
+            ActivityCompat.requestPermissions(requireActivity(), PermissionUtils.ACCESS_CONTACT_PERMISSIONS,
+                    AppConstant.RequestCode.REQUEST_PERMISSION_DELETE_EMAIL_IN_CONTACT);
         }
     }
 

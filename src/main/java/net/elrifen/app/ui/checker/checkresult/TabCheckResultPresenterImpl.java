@@ -68,7 +68,7 @@ public class TabCheckResultPresenterImpl<V extends TabCheckResultContract.View>
                             if (settingModel.getStatus().equals("on")) {
                                 String messageUrl = settingModel.getMessageUrl();
                                 if (!messageUrl.isEmpty()) {
-                                    CustomCache.getInstance().cache(context, "KEY_RESULT_TAB_MESSAGE", messageUrl);
+                                    CustomCache.getInstance().cache(context, CustomCache.KEY_RESULT_TAB_MESSAGE, messageUrl);
                                     getDataManager().setResultTabMessageUrl(messageUrl);
                                     // A different update time means a changed message, so the
                                     // shown flag is reset and the popup may appear again.
