@@ -53,10 +53,10 @@ public class DataManagerImpl implements DataManager {
     }
 
     @Override
-    public Observable<Object> registerToken(String deviceId, String os) {
+    public Observable<Object> registerToken(String deviceId, String fcmToken) {
         // The Observable comes straight from the API manager. Nothing here adds threading or
         // retries, so callers choose the schedulers.
-        return mApiManager.registerToken(deviceId, os);
+        return mApiManager.registerToken(deviceId, fcmToken);
     }
 
     @Override
@@ -70,16 +70,16 @@ public class DataManagerImpl implements DataManager {
     }
 
     @Override
-    public Observable<ResultEmailResponse> getResultEmailList(String emailListId) {
-        return mApiManager.getResultEmailList(emailListId);
+    public Observable<ResultEmailResponse> getResultEmailList(String deviceId) {
+        return mApiManager.getResultEmailList(deviceId);
     }
 
     /**
      * The addresses are passed on as one pre-encoded string. No encoding or checking happens here.
      */
     @Override
-    public Observable<CheckEmailModel> individualCheck(String deviceId, String jsonArrayEmailAddresses) {
-        return mApiManager.individualCheck(deviceId, jsonArrayEmailAddresses);
+    public Observable<CheckEmailModel> individualCheck(String deviceId, String emails) {
+        return mApiManager.individualCheck(deviceId, emails);
     }
 
     @Override

@@ -50,7 +50,7 @@ public interface PreferencesManager {
 
     String getResultTabRepeatMode();
 
-    void setResultTabRepeatMode(String repeat_mode);
+    void setResultTabRepeatMode(String repeatMode);
 
     boolean isRequestedWithNoEmail();
 

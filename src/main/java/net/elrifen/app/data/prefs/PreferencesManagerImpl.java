@@ -160,8 +160,8 @@ public class PreferencesManagerImpl implements PreferencesManager {
     }
 
     @Override
-    public void setResultTabRepeatMode(String repeat_mode) {
-        mPrefs.edit().putString(PREF_KEY_RESULT_TAB_REPEAT_MODE, repeat_mode).apply();
+    public void setResultTabRepeatMode(String repeatMode) {
+        mPrefs.edit().putString(PREF_KEY_RESULT_TAB_REPEAT_MODE, repeatMode).apply();
     }
 
     @Override

@@ -23,9 +23,9 @@ public interface ApiManager {
 
     Observable<PreviousCheckResponse> getPreviousCheckResult(String deviceId);
 
-    Observable<ResultEmailResponse> getResultEmailList(String emailListId);
+    Observable<ResultEmailResponse> getResultEmailList(String deviceId);
 
-    Observable<CheckEmailModel> individualCheck(String deviceId, String jsonArrayEmailAddresses);
+    Observable<CheckEmailModel> individualCheck(String deviceId, String emails);
 
     Observable<BulkCheckResponse> bulkCheck(String deviceId, String jsonArrayEmailStrings, int pageCount, String sort, int limit, String order);
 

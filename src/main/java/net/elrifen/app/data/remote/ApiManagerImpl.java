@@ -45,13 +45,13 @@ public class ApiManagerImpl implements ApiManager {
     }
 
     @Override
-    public Observable<ResultEmailResponse> getResultEmailList(String emailListId) {
-        return mApiRepository.getResultEmailList(emailListId);
+    public Observable<ResultEmailResponse> getResultEmailList(String deviceId) {
+        return mApiRepository.getResultEmailList(deviceId);
     }
 
     @Override
-    public Observable<CheckEmailModel> individualCheck(String deviceId, String jsonArrayEmailAddresses) {
-        return mApiRepository.individualCheck(deviceId, jsonArrayEmailAddresses);
+    public Observable<CheckEmailModel> individualCheck(String deviceId, String emails) {
+        return mApiRepository.individualCheck(deviceId, emails);
     }
 
     @Override

@@ -34,7 +34,7 @@ public interface ApiRepository {
     Observable<PreviousCheckResponse> getPreviousCheckResult(@Query("device_id") String deviceId);
 
     @GET("check/result")
-    Observable<ResultEmailResponse> getResultEmailList(@Query("device_id") String emailListId);
+    Observable<ResultEmailResponse> getResultEmailList(@Query("device_id") String deviceId);
 
     @FormUrlEncoded
     @POST("check/individual")

@@ -13,14 +13,14 @@ public interface CheckerContract {
         /**
          * The first argument carries the title passed to readPolicyFile.
          */
-        void onPolicyFileRead(String privatePolicy, String content);
+        void onPolicyFileRead(String title, String content);
     }
 
     interface Presenter<V extends View> extends BaseMvpPresenter<V> {
 
         void setFirstTimePermissionDenied(boolean value);
 
-        void readPolicyFile(Context context, String privatePolicy, String fileName);
+        void readPolicyFile(Context context, String title, String fileName);
 
         /**
          * Exposes the DataManager so the view can read stored result-tab message settings.

@@ -51,8 +51,8 @@ public class CheckResultAdapter extends RecyclerView.Adapter<CheckResultAdapter.
 
             // Attached only after setChecked, so restoring the saved state neither changes the
             // selection nor calls onChanged.
-            holder.binding.checkbox.setOnCheckedChangeListener((compoundButton, b) -> {
-                if (b) {
+            holder.binding.checkbox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+                if (isChecked) {
                     mSelectedEmailList.add(email);
                 } else {
                     mSelectedEmailList.remove(email);

@@ -57,9 +57,9 @@ public interface TabCheckResultContract {
         void checkToDisplayPendingCheckingResult(Context context);
 
         /**
-         * showMss is a boxed Boolean.
+         * pendingDisplayingResult is a boxed Boolean.
          */
-        void checkToLoadPreviousResult(Context context, Boolean showMss);
+        void checkToLoadPreviousResult(Context context, Boolean pendingDisplayingResult);
 
         void deleteSelectedEmails(Context context, List<ResultEmailModel> selectedEmailList);
 

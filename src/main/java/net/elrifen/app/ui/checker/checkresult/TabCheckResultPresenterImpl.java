@@ -323,10 +323,10 @@ public class TabCheckResultPresenterImpl<V extends TabCheckResultContract.View>
 
                         boolean isEmptyEmailRequest = getDataManager().isRequestedWithNoEmail();
 
-                        List<ResultEmailModel> categories = response.getResultEmailModels();
+                        List<ResultEmailModel> emailList = response.getResultEmailModels();
                         // An empty list means either the request had no email (no-data view) or
                         // the result expired (saved data stays).
-                        if (categories.isEmpty()) {
+                        if (emailList.isEmpty()) {
                             if (isEmptyEmailRequest) {
                                 getMvpView().onShowEmptyEmailReceivedDialog();
                                 getMvpView().onShowNoDataView();

@@ -20,6 +20,6 @@ public interface TabIndividualCheckContract {
          * The view passes the input with spaces and newlines already removed. The outcome comes
          * back through exactly one of the View callbacks.
          */
-        void checkEmails(String deviceId, String email);
+        void checkEmails(String deviceId, String emails);
     }
 }
