@@ -14,9 +14,7 @@ public class Utils {
     private static final String HASH_KEY_PRODUCTION = "YOUR_HASH_KEY";
 
     public static String getDeviceId(Context context) {
-        String android_id = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-
-        return android_id;
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     /**

@@ -413,7 +413,7 @@ public class TabCheckResultFragment extends Hilt_TabCheckResultFragment implemen
                 message,
                 false,
                 getString(R.string.dialog_app_mode_error_error_button_exit_app),
-                (View.OnClickListener) view -> {
+                view -> {
                     // The only button ends the process. The dialog is shown with false for its
                     // cancel flag.
                     Process.killProcess(Process.myPid());
