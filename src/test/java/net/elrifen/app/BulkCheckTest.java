@@ -33,7 +33,7 @@ import net.elrifen.app.ui.checker.CheckerActivity;
 import net.elrifen.app.ui.home.HomeActivity;
 
 /**
- * Job 6: the bulk check of every contact address from the checker's first tab.
+ * The bulk check of every contact address from the checker's first tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BulkCheckTest {

@@ -52,7 +52,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 7-9: the result tab (tab 1 of the checker), its dialogs and message popup, delete, check again. */
+/** The result tab (tab 1 of the checker), its dialogs and message popup, delete, check again. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CheckResultTest.HostWebView.class)
 public class CheckResultTest {

@@ -31,7 +31,7 @@ import net.elrifen.app.ui.home.HomeActivity;
 import stubs.mailcheck.MailCheckServer;
 
 /**
- * Job 10: the individual check on the checker's third tab.
+ * The individual check on the checker's third tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IndividualCheckTest {

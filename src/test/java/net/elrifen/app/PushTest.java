@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPendingIntent;
 
 /**
- * Push (job 11): new tokens reach the server, messages with title and body become notifications,
+ * Push: new tokens reach the server, messages with title and body become notifications,
  * and tapping one tells the open screen, or opens Splash when none is open.
  */
 @RunWith(RobolectricTestRunner.class)
